@@ -1,0 +1,7 @@
+package com.syrebex.statussaver.listener;
+
+public interface InterstitialAdListener {
+    void adLoaded();
+    void adClosed();
+    void AdFailed();
+}

@@ -1,0 +1,6 @@
+package com.syrebex.statussaver.statusdownloader;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
