@@ -12,7 +12,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
     private long mTimePassed = 2000;
     private int mAdFailCount = 0;
     private InterstitialAd interstitialAd;
-    private int appCpunt = 0;
+    private int appCount = 0;
     private int wordNo;
     private boolean mShowAd = true;
     private boolean mFromNotification = false;
