@@ -13,7 +13,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
     private int mAdFailCount = 0;
     private InterstitialAd interstitialAd;
     private int appCount = 0;
-    private int wordNo;
+    private int index;
     private boolean mShowAd = true;
     private boolean mFromNotification = false;
     private boolean mAdInitialize = false;
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
     @Override
     protected void initData(Bundle savedInstanceState) {
         mContext = this;
-        wordNo = getIntent().getIntExtra("INDEX", 0);
+        index = getIntent().getIntExtra("INDEX", 0);
         mFromNotification = getIntent().getBooleanExtra("FROM_NOTIF", false);
     }
 
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
 
     private void startMainActivity() {
         Bundle mBundle = new Bundle();
-        mBundle.putInt("INDEX", wordNo);
+        mBundle.putInt("INDEX", index);
         mBundle.putBoolean("FROM_NOTIF", mFromNotification);
         startActivity(MainActivity.class, mBundle);
         finish();
