@@ -3,5 +3,5 @@ package com.syrebex.statussaver.listener;
 public interface InterstitialAdListener {
     void adLoaded();
     void adClosed();
-    void AdFailed();
+    void adFailed();
 }

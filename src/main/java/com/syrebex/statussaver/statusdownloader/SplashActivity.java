@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity implements InterstitialAdListen
     }
 
     @Override
-    public void AdFailed() {
+    public void adFailed() {
         // Failures while paused are not counted and trigger no new ad call.
         if (!activityClosed) {
             mAdFailCount++;
